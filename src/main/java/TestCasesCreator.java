@@ -19,7 +19,7 @@ import java.util.Vector;
 
 import javax.swing.JOptionPane;
 
-import lib_json.JSONObject;
+import org.json.JSONObject;
 
 import lib_utils.Utils_File;
 import lib_utils.Utils_JSON;
@@ -159,14 +159,11 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 		
 		if(folder.exists()){
 			File[] listOfFiles = folder.listFiles();
-			// Probes numbered folders 1..N, where N is the entry count, and keeps the highest one
-			// found; Script.js and other files raise N without matching a number. With folders 1,
-			// 2 and 4 and no other entries, N is 3 and the start stays at 2, so the next save goes
-			// into 3.
-			for(int i=1;i<=listOfFiles.length;i++){
-				folder = new File(scriptDir + "/TestCases/"+i);
-				if(folder.exists() && folder.isDirectory()){
-					startTestCaseNum = i;	
+			// Keeps the highest numbered folder found; Script.js and other entries are skipped.
+			for(int i=0;i<listOfFiles.length;i++){
+				folder = listOfFiles[i];
+				if(folder.isDirectory() && folder.getName().matches("[0-9]+")){
+					startTestCaseNum = Math.max(startTestCaseNum, Integer.parseInt(folder.getName()));	
 				}
 			}
 		}
@@ -361,9 +358,13 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 			file = new File(scriptDir + "/TestCases");
 			if(file.exists()){
 				// Read the base files
+				currentFile = scriptDir + "/Data.txt";
 				JSONObject manunDataJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/Data.txt"));
+				currentFile = scriptDir + "/Props.txt";
 				JSONObject manunPropsJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/Props.txt"));
+				currentFile = scriptDir + "/Events.txt";
 				JSONObject manunEventsJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/Events.txt"));
+				currentFile = scriptDir + "/MetaData.txt";
 				JSONObject manunMetaDataJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/MetaData.txt"));
 
 				// For Each Test Case
@@ -443,8 +444,7 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 				int charIndex = Integer.parseInt(message.substring(startCharacter_Index+"[character".length(), endCharacter_Index).trim());
 				
 				// The index is matched against currentFile, which names the file whose parse
-				// failed, because it is reassigned just before each per-case file is read; a
-				// failure in a base file reports the last per-case path or an empty path.
+				// failed, because it is reassigned just before each base and per-case file is read.
 				int lineNumber = Utils_File.GetLineNumberByCharIndex(currentFile, charIndex, false, false);
 				JOptionPane.showMessageDialog(frame, currentFile+" : Line Number "+lineNumber, "JSON Parse error", JOptionPane.ERROR_MESSAGE);
 			}else{

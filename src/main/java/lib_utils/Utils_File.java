@@ -17,13 +17,13 @@ public class Utils_File {
 		String strResult = null;
 		File file = new File(strFileName);
 		try {
-			// Buffer is sized by file length in bytes and filled by a single read call; with
-			// multibyte text fewer chars are read and the tail stays '\0'.
+			// Buffer is sized by file length in bytes; with multibyte text fewer chars are read, and
+			// only those are kept.
 			char[] buf = new char[(int) file.length()];
 			FileReader fileReader = new FileReader(file);
-			fileReader.read(buf);
+			int len = fileReader.read(buf);
 			fileReader.close();
-			strResult = new String(buf);
+			strResult = new String(buf, 0, len);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
