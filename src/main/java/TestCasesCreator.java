@@ -425,13 +425,17 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 				
 				System.out.println("JSONStr : "+jsonStr);
 				
+				currentFile = scriptDir+"/TestCases/Script.js";
 				Utils_File.SetText(scriptDir+"/TestCases/Script.js", jsonStr);
 				
 			}
 		} catch (Exception e) {
 			// Whatever was built before the failure is still written, so Script.js holds the cases
-			// that parsed before the failing one.
-			Utils_File.SetText(scriptDir+"/TestCases/Script.js", jsonStr);
+			// that parsed before the failing one; if that write fails too, the first error is shown.
+			try {
+				Utils_File.SetText(scriptDir+"/TestCases/Script.js", jsonStr);
+			} catch (Exception exce) {
+			}
 			
 			String message = e.getMessage();
 			int startCharacter_Index = message.indexOf("[character ");

@@ -128,6 +128,8 @@ public class TestCasesCreatorTest {
 		assertEquals(DATA, Read(folder + "/TestCases/5/Data.txt"));
 		for (String strName : TestHelper.FILE_NAMES)
 			assertEquals("{\"case\": 4}", Read(folder + "/TestCases/4/" + strName));
+		Click(creator.createJSFile);
+		assertTrue(Read(folder + "/TestCases/Script.js").contains("case : 4"));
 	}
 
 	@Test
@@ -156,6 +158,15 @@ public class TestCasesCreatorTest {
 		Click(creator.saveAsTestCase);
 		String strMessage = TestHelper.Dismiss(() -> Click(creator.createJSFile));
 		assertEquals(folder + "/Props.txt : Line Number 3", strMessage);
+	}
+
+	@Test
+	public void CreateJSFileReportsScriptItCannotWrite() throws Exception {
+		Start(PROPS);
+		Click(creator.saveAsTestCase);
+		new File(folder, "TestCases/Script.js").mkdir();
+		String strMessage = TestHelper.Dismiss(() -> Click(creator.createJSFile));
+		assertTrue(strMessage.startsWith(folder + "/TestCases/Script.js : "));
 	}
 
 	@Test

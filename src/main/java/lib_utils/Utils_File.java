@@ -16,48 +16,47 @@ public class Utils_File {
 	public static String GetText(String strFileName) throws Exception{
 		String strResult = null;
 		File file = new File(strFileName);
-		try {
-			// Buffer is sized by file length in bytes; with multibyte text fewer chars are read, and
-			// only those are kept.
+		try (FileReader fileReader = new FileReader(file)) {
+			// Buffer is sized by file length in bytes; it is read until full or at the end, and with
+			// multibyte text fewer chars are read, and only those are kept.
 			char[] buf = new char[(int) file.length()];
-			FileReader fileReader = new FileReader(file);
-			int len = fileReader.read(buf);
-			fileReader.close();
+			int len = 0, n;
+			while(len < buf.length && (n = fileReader.read(buf, len, buf.length - len)) > 0)
+				len += n;
 			strResult = new String(buf, 0, len);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return strResult;
 	}
-	public static void SetText(String strFileName,String strText){
-		try {
-			BufferedWriter out = new BufferedWriter(new FileWriter(strFileName));
+	public static void SetText(String strFileName,String strText) throws Exception{
+		try (BufferedWriter out = new BufferedWriter(new FileWriter(strFileName))) {
 			out.write(strText, 0, strText.length());
 			out.flush();
-			out.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	public static void AppendText(String strFileName,String strText) throws Exception{
-		BufferedWriter out = new BufferedWriter(new FileWriter(strFileName,true));
-		out.write(strText, 0, strText.length());
-		out.flush();
-		out.close();
+		try (BufferedWriter out = new BufferedWriter(new FileWriter(strFileName,true))) {
+			out.write(strText, 0, strText.length());
+			out.flush();
+		}
 	}
 	public static Vector<String> GetAllLines(String strFileName) throws Exception{
 		Vector<String> vResult = new Vector<String>();
-		BufferedReader in = new BufferedReader(new FileReader(strFileName));
-		String strResult = "";
-		// Each line is trimmed and blank lines are dropped, so indices do not match file line
-		// numbers.
-		while((strResult = in.readLine()) != null){
-			strResult = strResult.trim();
-			if(strResult.length() == 0)
-				continue;
-			vResult.add(strResult);
+		try (BufferedReader in = new BufferedReader(new FileReader(strFileName))) {
+			String strResult = "";
+			// Each line is trimmed and blank lines are dropped, so indices do not match file line
+			// numbers.
+			while((strResult = in.readLine()) != null){
+				strResult = strResult.trim();
+				if(strResult.length() == 0)
+					continue;
+				vResult.add(strResult);
+			}
 		}
-		in.close();
 		return vResult;
 	}
 	public static boolean PasteFile(String strSrcFileName,String strTarFileName){
@@ -66,13 +65,13 @@ public class Utils_File {
 		    // The whole source is read into memory at once; a file over 2 GB overflows the int
 		    // cast.
 		    byte[] buff=new byte[(int)file.length()];
-		    DataInputStream in=new DataInputStream(new FileInputStream(strSrcFileName));
-		    in.readFully(buff);
-		    in.close();
-		    DataOutputStream out=new DataOutputStream
-		    		(new FileOutputStream(strTarFileName));
-		    out.write(buff ,0, buff.length);
-		    out.close();
+		    try (DataInputStream in=new DataInputStream(new FileInputStream(strSrcFileName))) {
+		    	in.readFully(buff);
+		    }
+		    try (DataOutputStream out=new DataOutputStream
+		    		(new FileOutputStream(strTarFileName))) {
+		    	out.write(buff ,0, buff.length);
+		    }
 		    return true;
 		    }
 		catch(Exception ex){
@@ -80,19 +79,18 @@ public class Utils_File {
 		    return false;
 		}
 	}
-	public static void CreateBackup(String strSourFile){
-		// The copy's result is ignored, so a failed backup passes silently and any older .bak
-		// stays.
-		PasteFile(strSourFile,strSourFile+".bak" );
+	public static boolean CreateBackup(String strSourFile){
+		// Returns false when the copy fails; any older .bak then stays.
+		return PasteFile(strSourFile,strSourFile+".bak" );
 	}
 	public static void DeleteBackup(String strSourFile){
 		File file = new File(strSourFile+".bak");
 		file.delete();
 	}
-	public static void ResetWithBackup(String strSourFile){
-		// Overwrites the source with the .bak copy; if no backup exists, false is returned and
-		// ignored.
-		PasteFile(strSourFile+".bak", strSourFile);
+	public static boolean ResetWithBackup(String strSourFile){
+		// Overwrites the source with the .bak copy; returns false if no backup exists or the copy
+		// fails.
+		return PasteFile(strSourFile+".bak", strSourFile);
 	}
 	public static String GetBackupText(String strSourFile) throws Exception{
 		return GetText(strSourFile+".bak");
@@ -114,17 +112,17 @@ public class Utils_File {
 	 * @throws Exception
 	 */
 	public static String GetTextWithOutLineBreak(String strFileName,boolean blnTrim) throws Exception{
-		BufferedReader in = new BufferedReader(new FileReader(strFileName));
-		String str = "";
 		String strResult = "";
-		// Line breaks are dropped with no separator, so adjacent lines run together.
-		while((str=in.readLine())!=null){
-			if(blnTrim)
-				strResult += str.trim();
-			else
-				strResult += str;
+		try (BufferedReader in = new BufferedReader(new FileReader(strFileName))) {
+			String str = "";
+			// Line breaks are dropped with no separator, so adjacent lines run together.
+			while((str=in.readLine())!=null){
+				if(blnTrim)
+					strResult += str.trim();
+				else
+					strResult += str;
+			}
 		}
-		in.close();
 		return strResult;
 	}
 	/**
@@ -137,8 +135,7 @@ public class Utils_File {
 	 */
 	public static int GetLineNumberByCharIndex(String strFileName,int id,boolean blnCountLineBreak,boolean blnTrim){
 		int index = 0;
-		try{
-			BufferedReader in = new BufferedReader(new FileReader(strFileName));
+		try (BufferedReader in = new BufferedReader(new FileReader(strFileName))) {
 			String str = "";
 			int len = 0;
 			while((str=in.readLine())!=null){
@@ -153,7 +150,6 @@ public class Utils_File {
 				if(len >= id)
 					break;
 			}
-			in.close();
 		}catch(Exception e){
 			e.printStackTrace();
 		}
