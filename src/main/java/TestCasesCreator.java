@@ -502,7 +502,7 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 			// Escape pops the latest snapshot and restores its text and caret. The first entry,
 			// taken at startup, is restored but never removed, so repeated Escapes stop at the
 			// loaded text.
-			if (e.getKeyCode() == 27) {
+			if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
 				int _size = _propsUndoVec.size();
 				System.out.println("Size : "+_size);
 				if(_size > 1){
@@ -516,10 +516,10 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 				}
 				
 				// ESCAPE key
-			}else if(e.getKeyCode() == 17){
+			}else if(e.getKeyCode() == KeyEvent.VK_CONTROL){
 				// CONTROL key
 				SaveAsTestCase();
-			}else if (e.getKeyCode() == 16) {
+			}else if (e.getKeyCode() == KeyEvent.VK_SHIFT) {
 				// SHIFT key
 			} else {
 				// Code to Undo typed words
@@ -527,7 +527,7 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 					// Move of 2 chars in 1 key Pressed
 					_propsUndoVec.add(propsTextArea.getText());
 					_cursorPosVec.add(propsTextArea.getCaretPosition());
-				}else if(e.getKeyCode() == 32 || e.getKeyCode() == 10){
+				}else if(e.getKeyCode() == KeyEvent.VK_SPACE || e.getKeyCode() == KeyEvent.VK_ENTER){
 					// SPACE BAR / ENTER key
 					_propsUndoVec.add(propsTextArea.getText());
 					_cursorPosVec.add(propsTextArea.getCaretPosition());
