@@ -359,13 +359,13 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 			if(file.exists()){
 				// Read the base files
 				currentFile = scriptDir + "/Data.txt";
-				JSONObject manunDataJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/Data.txt"));
+				JSONObject baseDataJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/Data.txt"));
 				currentFile = scriptDir + "/Props.txt";
-				JSONObject manunPropsJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/Props.txt"));
+				JSONObject basePropsJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/Props.txt"));
 				currentFile = scriptDir + "/Events.txt";
-				JSONObject manunEventsJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/Events.txt"));
+				JSONObject baseEventsJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/Events.txt"));
 				currentFile = scriptDir + "/MetaData.txt";
-				JSONObject manunMetaDataJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/MetaData.txt"));
+				JSONObject baseMetaDataJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/MetaData.txt"));
 
 				// For Each Test Case
 				for(int i=1;i<=currTestCaseNum;i++){
@@ -375,23 +375,23 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 					if(file.exists()){
 						
 						currentFile = scriptDir + "/TestCases/"+i+"/Data.txt"; 
-						JSONObject jsonObject = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/TestCases/"+i+"/Data.txt"));
+						JSONObject caseDataJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/TestCases/"+i+"/Data.txt"));
 						
 						currentFile = scriptDir + "/TestCases/"+i+"/Props.txt"; 
-						JSONObject jsonObject1 = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/TestCases/"+i+"/Props.txt"));
+						JSONObject casePropsJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/TestCases/"+i+"/Props.txt"));
 						
 						currentFile = scriptDir + "/TestCases/"+i+"/Events.txt"; 
-						JSONObject jsonObject2 = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/TestCases/"+i+"/Events.txt"));
+						JSONObject caseEventsJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/TestCases/"+i+"/Events.txt"));
 						
 						currentFile = scriptDir + "/TestCases/"+i+"/MetaData.txt"; 
-						JSONObject jsonObject3 = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/TestCases/"+i+"/MetaData.txt"));
+						JSONObject caseMetaDataJson = new JSONObject(Utils_File.GetTextWithOutLineBreak(scriptDir + "/TestCases/"+i+"/MetaData.txt"));
 						
 						// Each section is compared against its base file, and only the values the
 						// compare returns are written to the case block.
-						Hashtable data = Utils_JSON.Compare(manunDataJson, jsonObject);
-						Hashtable props = Utils_JSON.Compare(manunPropsJson, jsonObject1);
-						Hashtable events = Utils_JSON.Compare(manunEventsJson, jsonObject2);
-						Hashtable metaData = Utils_JSON.Compare(manunMetaDataJson, jsonObject3);
+						Hashtable data = Utils_JSON.Compare(baseDataJson, caseDataJson);
+						Hashtable props = Utils_JSON.Compare(basePropsJson, casePropsJson);
+						Hashtable events = Utils_JSON.Compare(baseEventsJson, caseEventsJson);
+						Hashtable metaData = Utils_JSON.Compare(baseMetaDataJson, caseMetaDataJson);
 						
 						jsonStr = jsonStr + "\n<TestCase>\n";
 						
