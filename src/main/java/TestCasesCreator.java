@@ -107,7 +107,7 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 		createJSFile = new Button("Create JS File");
 		createJSFile.addActionListener(this);
 		
-		SetBoundsToBottomBnts(frame);
+		SetBoundsToBottomBtns(frame);
 
 		// Working copies are made in the current directory; the edit buttons write only to these
 		// copies, and CreateJSFile compares test cases against the originals in the folder.
@@ -198,7 +198,7 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 				_btnWidth, _btnHeight);
 	}
 	
-	public void SetBoundsToBottomBnts(Frame _frame) {
+	public void SetBoundsToBottomBtns(Frame _frame) {
 		int _width = 120;
 		int _btnHeight = 30;
 		int _xPadding = 10;
@@ -556,7 +556,7 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 		// flag holds layout back until setup is done.
 		if (_initDone) {
 			SetBoundsToTopBtns();
-			SetBoundsToBottomBnts(frame);
+			SetBoundsToBottomBtns(frame);
 			SetBoundsToAllTextArea(frame);
 		}
 	}
