@@ -78,7 +78,7 @@ public class TestCasesCreator implements ActionListener, KeyListener, ComponentL
 		// Width is fixed at 670 while height fills the screen minus the bottom inset, such as a
 		// taskbar. The insets are read from the frame, which is why it is made visible first.
 		frame.setBounds(0, 0, 670, (int) screenSize.getHeight()
-				- (int) GetScreenInsets().bottom);
+				- GetScreenInsets().bottom);
 
 		frame.addComponentListener(this);
 		frame.addWindowListener(this);
